@@ -8,6 +8,7 @@ import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent
 @EventBusSubscriber(modid = "broomba")
 object MenuScreens {
     @SubscribeEvent
+    @JvmStatic
     fun registerScreens(event: RegisterMenuScreensEvent) {
         // Client side: ties the menu type to the screen that opens for it.
         event.register(BROOMBA_MENU.get(), ::BroombaScreen)

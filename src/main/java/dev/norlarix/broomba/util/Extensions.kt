@@ -9,6 +9,9 @@ import net.minecraft.resources.ResourceLocation
  */
 fun String.loc(): ResourceLocation = ResourceLocation.fromNamespaceAndPath("broomba", this)
 
+@JvmName("locOf")
+fun loc(path: String): ResourceLocation = path.loc()
+
 fun <T> ResourceLocation.key(registry: ResourceKey<Registry<T>>): ResourceKey<T> =
     ResourceKey.create(registry, this)
 

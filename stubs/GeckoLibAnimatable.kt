@@ -1,0 +1,12 @@
+// Stand-in: GeckoLib's animatable objects.
+package software.bernie.geckolib.animatable
+
+import software.bernie.geckolib.animatable.instance.*
+import software.bernie.geckolib.animatable.manager.*
+
+interface GeoAnimatable {
+    fun registerControllers(controllers: AnimatableManager.ControllerRegistrar)
+    fun getAnimatableInstanceCache(): AnimatableInstanceCache
+}
+
+interface GeoEntity : GeoAnimatable

@@ -1,0 +1,6 @@
+// Stand-in: GeckoLib's render-state data tickets.
+package software.bernie.geckolib.constant.dataticket
+
+class DataTicket<D> {
+    companion object { fun <D> create(id: String, type: Class<out D>) = DataTicket<D>() }
+}

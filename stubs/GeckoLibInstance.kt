@@ -1,0 +1,6 @@
+// Stand-in: GeckoLib's instance cache.
+package software.bernie.geckolib.animatable.instance
+
+import software.bernie.geckolib.animatable.*
+
+class AnimatableInstanceCache(val animatable: GeoAnimatable)

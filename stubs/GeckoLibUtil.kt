@@ -1,0 +1,7 @@
+// Stand-in: GeckoLib's helpers.
+package software.bernie.geckolib.util
+
+import software.bernie.geckolib.animatable.*
+import software.bernie.geckolib.animatable.instance.*
+
+object GeckoLibUtil { fun createInstanceCache(animatable: GeoAnimatable) = AnimatableInstanceCache(animatable) }

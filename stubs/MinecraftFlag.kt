@@ -1,0 +1,6 @@
+// Stand-in: Minecraft's feature flags.
+package net.minecraft.world.flag
+
+class FeatureFlagSet
+
+object FeatureFlags { val DEFAULT_FLAGS = FeatureFlagSet() }

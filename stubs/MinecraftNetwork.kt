@@ -1,0 +1,7 @@
+// Stand-in: Minecraft's network buffer.
+package net.minecraft.network
+
+class RegistryFriendlyByteBuf {
+    val ints = mutableListOf<Int>()
+    fun writeInt(value: Int) = ints.add(value)
+}

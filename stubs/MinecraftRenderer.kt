@@ -1,0 +1,16 @@
+// Stand-in: Minecraft's render types and task collector.
+package net.minecraft.client.renderer
+
+import java.util.function.Function
+import net.minecraft.resources.*
+
+data class RenderType(val name: String, val texture: ResourceLocation) {
+    companion object {
+        val ARMOR_TRANSLUCENT = Function<ResourceLocation, RenderType> { RenderType("armor_translucent", it) }
+        fun entityCutout(texture: ResourceLocation) = RenderType("entity_cutout", texture)
+    }
+}
+
+object RenderPipelines { val GUI_TEXTURED = "gui_textured" }
+
+class SubmitNodeCollector { fun order(order: Int) = this }

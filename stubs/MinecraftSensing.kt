@@ -1,0 +1,6 @@
+// Stand-in: Minecraft's sensor types.
+package net.minecraft.world.entity.ai.sensing
+
+import java.util.function.Supplier
+
+class SensorType<U>(factory: Supplier<U>)

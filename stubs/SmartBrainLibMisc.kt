@@ -1,0 +1,7 @@
+// Stand-in: SmartBrainLib's idle behaviour.
+package net.tslat.smartbrainlib.api.core.behaviour.custom.misc
+
+import net.minecraft.world.entity.*
+import net.tslat.smartbrainlib.api.core.behaviour.*
+
+class Idle : ExtendedBehaviour<LivingEntity>()

@@ -1,0 +1,20 @@
+// Stand-in: SmartBrainLib's walking, a step a tick.
+package net.tslat.smartbrainlib.api.core.behaviour.custom.move
+
+import com.mojang.datafixers.util.Pair
+import net.minecraft.world.entity.*
+import net.minecraft.world.entity.ai.attributes.*
+import net.minecraft.world.entity.ai.memory.*
+import net.minecraft.world.entity.ai.memory.MemoryModuleType.Companion.WALK_TARGET
+import net.tslat.smartbrainlib.api.core.behaviour.*
+
+class MoveToWalkTarget<E : LivingEntity> : ExtendedBehaviour<E>(Pair.of(WALK_TARGET, MemoryStatus.VALUE_PRESENT)) {
+    override fun start(entity: E) {
+        val target = entity.brain.getMemory(WALK_TARGET).get()
+        val offset = target.target.subtract(entity.position())
+        val step = entity.getAttributeValue(Attributes.MOVEMENT_SPEED) * target.speedModifier
+        if (offset.length() <= maxOf(step, target.closeEnoughDist.toDouble())) return entity.brain.eraseMemory(WALK_TARGET)
+        entity.deltaMovement = offset.scale(step / offset.length())
+        entity.setPos(entity.position().add(entity.deltaMovement))
+    }
+}

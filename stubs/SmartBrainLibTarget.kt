@@ -1,0 +1,19 @@
+// Stand-in: SmartBrainLib's look targets.
+package net.tslat.smartbrainlib.api.core.behaviour.custom.target
+
+import com.mojang.datafixers.util.Pair
+import net.minecraft.server.level.*
+import net.minecraft.world.entity.*
+import net.minecraft.world.entity.ai.memory.*
+import net.minecraft.world.entity.ai.memory.MemoryModuleType.Companion.LOOK_TARGET
+import net.minecraft.world.phys.*
+import net.tslat.smartbrainlib.api.core.behaviour.*
+
+class SetPlayerLookTarget<E : LivingEntity> : ExtendedBehaviour<E>(Pair.of(LOOK_TARGET, MemoryStatus.VALUE_ABSENT)) {
+    override fun checkExtraStartConditions(level: ServerLevel, entity: E) =
+        level.players.filter { it.distanceTo(entity) < 8 }.minByOrNull { it.distanceTo(entity) }?.let { entity.brain.setMemory(LOOK_TARGET, it.position()) } != null
+}
+
+class SetRandomLookTarget<E : LivingEntity> : ExtendedBehaviour<E>(Pair.of(LOOK_TARGET, MemoryStatus.VALUE_ABSENT)) {
+    override fun start(entity: E) = entity.brain.setMemory(LOOK_TARGET, entity.position().add(Vec3(entity.random.nextDouble(-5.0, 5.0), 0.0, 0.0)))
+}
