@@ -59,7 +59,7 @@ class BroombaTest {
         assertEquals(listOf(broomba.id), game.player.openingData!!.ints)
         game.player.containerMenu = null
         game.run("move 0 64 4")
-        game.run("click")
+        assertEquals("SUCCESS, no menu opened", game.run("click"))
         assertEquals(InteractionResult.SUCCESS, BroombaEntity(BROOMBA.get(), game.client).interact(game.player, InteractionHand.MAIN_HAND))
         assertNull(game.player.containerMenu)
     }
@@ -84,8 +84,9 @@ class BroombaTest {
     @Test
     fun `save and load`() {
         broomba()
-        "give broomba:broomba,place 0 63 5 up 1,shift 28,save".split(",").forEach(game::run)
+        "give broomba:broomba,place 0 63 5 up 1,shift 28,save,tick,click".split(",").forEach(game::run)
         assertEquals(listOf(true, false), game.server.entities.map { (it as BroombaEntity).hasBrain() })
+        assertEquals("broomba:brain x1", "${game.player.containerMenu!!.slots[0].item}")
     }
 
     @Test
@@ -100,5 +101,4 @@ class BroombaTest {
         assertTrue(broomba.brain.getMemory(MemoryModuleType.LOOK_TARGET).isPresent)
         assertNotEquals(Vec3(0.5, 64.0, 0.5), broomba.position())
     }
-
 }
