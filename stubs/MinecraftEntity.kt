@@ -19,7 +19,6 @@ abstract class Entity(val type: EntityType<*>, private val level: Level) {
     val random = Random()
     var isAlive = true
     private var position = Vec3.ZERO
-    var deltaMovement = Vec3.ZERO
     val entityData = SynchedEntityData.Builder().also { defineSynchedData(it) }.build()
 
     fun level() = level
@@ -27,7 +26,7 @@ abstract class Entity(val type: EntityType<*>, private val level: Level) {
     fun setPos(position: Vec3) { this.position = position }
     fun distanceTo(other: Entity) = position.distanceTo(other.position).toFloat()
     fun discard() { isAlive = false; level.entities.remove(this) }
-    open fun tick() { deltaMovement = Vec3.ZERO }
+    open fun tick() {}
     open fun defineSynchedData(builder: SynchedEntityData.Builder) {}
 
     open fun save(output: ValueOutput): Boolean {
@@ -56,7 +55,6 @@ abstract class Mob(type: EntityType<*>, level: Level) : LivingEntity(type, level
     open fun customServerAiStep(level: ServerLevel) {}
 
     override fun tick() {
-        super.tick()
         (level() as? ServerLevel)?.let(::customServerAiStep)
     }
 

@@ -14,7 +14,6 @@ class MoveToWalkTarget<E : LivingEntity> : ExtendedBehaviour<E>(Pair.of(WALK_TAR
         val offset = target.target.subtract(entity.position())
         val step = entity.getAttributeValue(Attributes.MOVEMENT_SPEED) * target.speedModifier
         if (offset.length() <= maxOf(step, target.closeEnoughDist.toDouble())) return entity.brain.eraseMemory(WALK_TARGET)
-        entity.deltaMovement = offset.scale(step / offset.length())
-        entity.setPos(entity.position().add(entity.deltaMovement))
+        entity.setPos(entity.position().add(offset.scale(step / offset.length())))
     }
 }
