@@ -13,7 +13,6 @@ object EntityDataSerializers { val ITEM_STACK = EntityDataSerializer<ItemStack>(
 class SynchedEntityData(val values: MutableMap<EntityDataAccessor<*>, Any?>) {
     fun <T> get(accessor: EntityDataAccessor<T>) = values.getValue(accessor) as T
     fun <T> set(accessor: EntityDataAccessor<T>, value: T, force: Boolean) = values.set(accessor, value)
-    
 
     class Builder {
         val values = LinkedHashMap<EntityDataAccessor<*>, Any?>()

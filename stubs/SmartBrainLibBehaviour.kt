@@ -18,8 +18,10 @@ abstract class ExtendedBehaviour<E : LivingEntity>(vararg val requirements: Pair
 
     open fun tryStart(level: ServerLevel, entity: E, time: Long): Boolean {
         isRunning = getMemoryRequirements().all { entity.brain.checkMemory(it.first, it.second) } && checkExtraStartConditions(level, entity)
-        if (isRunning) endTime = time + runtime(entity)
-        if (isRunning) start(entity)
+        if (isRunning) {
+            endTime = time + runtime(entity)
+            start(entity)
+        }
         return isRunning
     }
 
