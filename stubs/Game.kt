@@ -2,12 +2,16 @@
 package net.neoforged.fml.loading
 
 import java.nio.file.*
+import net.minecraft.client.gui.*
+import net.minecraft.client.renderer.entity.*
 import net.minecraft.core.*
 import net.minecraft.core.registries.*
+import net.minecraft.network.chat.*
 import net.minecraft.resources.*
 import net.minecraft.server.level.*
 import net.minecraft.world.*
 import net.minecraft.world.entity.*
+import net.minecraft.world.inventory.*
 import net.minecraft.world.item.*
 import net.minecraft.world.item.context.*
 import net.minecraft.world.level.*
@@ -24,9 +28,11 @@ class Game {
     val server = ServerLevel()
     val client = ClientLevel()
     val player = ServerPlayer(server).also { server.players += it }
-    val registries = listOf(Registries.MEMORY_MODULE_TYPE, Registries.SENSOR_TYPE, Registries.ENTITY_TYPE, Registries.ITEM, Registries.CREATIVE_MODE_TAB, Registries.MENU)
+    val renderers = EntityRenderersEvent.RegisterRenderers()
+    val screens = RegisterMenuScreensEvent()
+    val registries = with(Registries) { listOf(MEMORY_MODULE_TYPE, SENSOR_TYPE, ENTITY_TYPE, ITEM, CREATIVE_MODE_TAB, MENU) }
 
-    // As the loader does: the @Mod class of the mod in mods.toml gets the mod bus, its @EventBusSubscriber classes are registered on it.
+    // As the loader does: the @Mod class gets the mod bus, the @EventBusSubscriber classes are registered on it.
     init {
         Registry.clear()
         val modsToml = javaClass.getResource("/META-INF/neoforge.mods.toml")!!
@@ -41,7 +47,7 @@ class Game {
 
     fun post() {
         registries.forEach { modBus.post(RegisterEvent(it)) }
-        listOf(EntityAttributeCreationEvent(), EntityRenderersEvent.RegisterRenderers(), RegisterMenuScreensEvent()).forEach(modBus::post)
+        listOf(EntityAttributeCreationEvent(), renderers, screens).forEach(modBus::post)
     }
 
     fun run(line: String): String {
@@ -49,24 +55,34 @@ class Game {
         val numbers = words.mapNotNull { it.toIntOrNull() } + 0
         val menu = player.containerMenu
         return when (words[0]) {
-            "give" -> "${player.inventory.add(ItemStack(Registry.of(Registries.ITEM).get(ResourceLocation.parse(words[1]))))}"
-            "place" -> place(BlockPos(numbers[0], numbers[1], numbers[2]), Direction.valueOf(words[4].uppercase()), player.inventory.items[numbers.getOrElse(3) { 0 }])
+            "give" -> "${player.inventory.add(ItemStack(Registry.of(Registries.ITEM).get(ResourceLocation.parse(words[1]))!!))}"
+            "place" -> place(BlockPos(numbers[0], numbers[1], numbers[2]), Direction.valueOf(words[4].uppercase()), player.inventory.items[numbers[3]])
             "move" -> { player.setPos(Vec3(numbers[0] + 0.0, numbers[1] + 0.0, numbers[2] + 0.0)); "moved" }
             "click" -> "${server.entities.filterIsInstance<Mob>().minBy { it.distanceTo(player) }.interact(player, InteractionHand.MAIN_HAND)}, " +
                 if (player.containerMenu === menu) "no menu opened" else "opened ${player.containerMenu}, opening data ${player.openingData!!.ints}"
             "shift" -> "moved ${menu!!.quickMoveStack(player, numbers[0])}"
             "tick" -> { repeat(maxOf(1, numbers[0])) { server.tick() }; "ticked" }
             "save" -> server.entities.toList().joinToString("\n") { save(it) }
+            "tab" -> Registry.of(Registries.CREATIVE_MODE_TAB).entries.values.joinToString("\n") { tab ->
+                "${tab.displayName}, icon ${tab.icon.get()}: " + mutableListOf<ItemStack>().also { tab.generator.accept(CreativeModeTab.ItemDisplayParameters(), it::add) }
+            }
+            "render" -> server.entities.joinToString("\n") { "#${it.id}: " + renderers.renderers[it.type]!!.create(EntityRendererProvider.Context()).render(it) }
+            "screen" -> GuiGraphics().also { graphics ->
+                val type = menu!!.type
+                (screens.screens[type] as RegisterMenuScreensEvent.ScreenConstructor<AbstractContainerMenu, *>)
+                    .create(type.create(menu.containerId, player.inventory), player.inventory, Component("")).render(graphics, 0, 0, 0f)
+            }.blits.toString()
             else -> "unknown command"
         }
     }
 
-    // What the player sees after each action: the inventory, the open menu, each entity and its synced data.
+    // What the player sees after each action.
     fun state() = "inventory ${player.inventory.items.withIndex().filter { !it.value.isEmpty }.map { "${it.index}=${it.value}" }}, menu ${player.containerMenu}" +
         server.entities.joinToString("") { "\n#${it.id} ${it.type} at ${it.position()} holding ${it.entityData.values.values}" }
 
-    // A use on a block face reaches the client level first, with its own copy of the stack, then the server level.
+    // A use reaches the client level first, with its own copy of the stack, then the server level.
     fun place(pos: BlockPos, face: Direction, stack: ItemStack): String {
+        if (stack.isEmpty) return "nothing in hand"
         val copy = stack.copy()
         return "client: ${stack.item!!.useOn(UseOnContext(client, copy, pos, face))}, stack $copy, ${client.entities.size} entities\n" +
             "server: ${stack.item.useOn(UseOnContext(server, stack, pos, face))}, stack $stack, ${server.entities.size} entities"

@@ -1,4 +1,4 @@
-// Stand-in: GeckoLib's animatable objects.
+// Stand-in: GeckoLib.
 package software.bernie.geckolib.animatable
 
 import software.bernie.geckolib.animatable.instance.*

@@ -1,9 +1,9 @@
-// Stand-in: GeckoLib's animation descriptions.
+// Stand-in: GeckoLib.
 package software.bernie.geckolib.animation
 
 enum class PlayState { CONTINUE, STOP }
 
-class RawAnimation {
-    fun thenLoop(name: String) = this
-    companion object { fun begin() = RawAnimation() }
+data class RawAnimation(val loops: List<String>) {
+    fun thenLoop(name: String) = RawAnimation(loops + name)
+    companion object { fun begin() = RawAnimation(listOf()) }
 }

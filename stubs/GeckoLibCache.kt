@@ -1,6 +1,4 @@
-// Stand-in: GeckoLib's baked model.
+// Stand-in: GeckoLib.
 package software.bernie.geckolib.cache.`object`
 
-import net.minecraft.resources.*
-
-class BakedGeoModel(source: ResourceLocation)
+class BakedGeoModel(val json: String)

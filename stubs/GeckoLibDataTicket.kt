@@ -1,4 +1,4 @@
-// Stand-in: GeckoLib's render-state data tickets.
+// Stand-in: GeckoLib.
 package software.bernie.geckolib.constant.dataticket
 
 class DataTicket<D> {

@@ -1,4 +1,4 @@
-// Stand-in: GeckoLib's render layers.
+// Stand-in: GeckoLib.
 package software.bernie.geckolib.renderer.layer
 
 import com.mojang.blaze3d.vertex.*
@@ -23,4 +23,9 @@ class TextureLayerGeoLayer<T : GeoAnimatable, O, R : GeoRenderState>(
     renderer: GeoRenderer<T, O, R>, val texture: ResourceLocation, val renderType: Function<ResourceLocation, RenderType>,
 ) : GeoRenderLayer<T, O, R>(renderer) {
     override fun getTextureResource(renderState: R) = texture
+
+    override fun submitRenderTask(
+        renderState: R, poseStack: PoseStack, bakedModel: BakedGeoModel, renderTasks: SubmitNodeCollector, cameraState: CameraRenderState,
+        packedLight: Int, packedOverlay: Int, renderColor: Int, didRenderModel: Boolean,
+    ) = renderer.buildRenderTask(renderState, poseStack, bakedModel, renderTasks, cameraState, renderType.apply(texture), packedLight, packedOverlay, renderColor)
 }

@@ -1,10 +1,8 @@
-// Stand-in: GeckoLib's animation manager.
+// Stand-in: GeckoLib.
 package software.bernie.geckolib.animatable.manager
 
 import software.bernie.geckolib.animatable.processing.*
 
 class AnimatableManager {
-    class ControllerRegistrar(val controllers: MutableList<AnimationController<*>>) {
-        fun add(controller: AnimationController<*>) = controllers.add(controller)
-    }
+    class ControllerRegistrar : ArrayList<AnimationController<*>>()
 }

@@ -1,9 +1,9 @@
-// Stand-in: GeckoLib's models.
+// Stand-in: GeckoLib.
 package software.bernie.geckolib.model
 
 import net.minecraft.resources.*
 import software.bernie.geckolib.animatable.*
 
-open class GeoModel<T : GeoAnimatable>
-
-open class DefaultedEntityGeoModel<T : GeoAnimatable>(val id: ResourceLocation) : GeoModel<T>()
+open class DefaultedEntityGeoModel<T : GeoAnimatable>(val id: ResourceLocation) {
+    fun resource(folder: String, suffix: String) = ResourceLocation(id.namespace, "$folder/entity/${id.path}$suffix")
+}

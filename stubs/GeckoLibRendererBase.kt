@@ -1,4 +1,4 @@
-// Stand-in: GeckoLib's renderer interfaces.
+// Stand-in: GeckoLib.
 package software.bernie.geckolib.renderer.base
 
 import com.mojang.blaze3d.vertex.*
@@ -19,5 +19,8 @@ interface GeoRenderer<T : GeoAnimatable, O, R : GeoRenderState> {
     fun buildRenderTask(
         renderState: R, poseStack: PoseStack, bakedModel: BakedGeoModel, renderTasks: SubmitNodeCollector, cameraState: CameraRenderState,
         renderType: RenderType, packedLight: Int, packedOverlay: Int, renderColor: Int,
-    ) {}
+    ) {
+        renderType.texture.asset()
+        renderTasks.submitted += renderType
+    }
 }

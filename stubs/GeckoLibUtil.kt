@@ -1,4 +1,4 @@
-// Stand-in: GeckoLib's helpers.
+// Stand-in: GeckoLib.
 package software.bernie.geckolib.util
 
 import software.bernie.geckolib.animatable.*

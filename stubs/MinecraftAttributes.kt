@@ -1,18 +1,18 @@
-// Stand-in: Minecraft's entity attributes.
+// Stand-in: Minecraft.
 package net.minecraft.world.entity.ai.attributes
 
 import net.minecraft.world.entity.*
 
-class Attribute(val name: String)
+class Attribute
 
 object Attributes {
-    val MAX_HEALTH = Attribute("max_health")
-    val MOVEMENT_SPEED = Attribute("movement_speed")
-    val STEP_HEIGHT = Attribute("step_height")
+    val MAX_HEALTH = Attribute()
+    val MOVEMENT_SPEED = Attribute()
+    val STEP_HEIGHT = Attribute()
 }
 
 class AttributeSupplier(private val values: Map<Attribute, Double>) {
-    fun getValue(attribute: Attribute) = values[attribute] ?: throw IllegalArgumentException("Can't find attribute ${attribute.name}")
+    fun getValue(attribute: Attribute) = values.getValue(attribute)
 
     class Builder {
         private val values = HashMap<Attribute, Double>()
@@ -22,5 +22,5 @@ class AttributeSupplier(private val values: Map<Attribute, Double>) {
 }
 
 object DefaultAttributes {
-    val suppliers = HashMap<EntityType<*>, AttributeSupplier>(mapOf(EntityType.PLAYER to AttributeSupplier.Builder().build()))
+    val suppliers = HashMap<EntityType<*>, AttributeSupplier>()
 }

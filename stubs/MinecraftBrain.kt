@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's entity brain.
+// Stand-in: Minecraft.
 package net.minecraft.world.entity.ai
 
 import java.util.Optional
@@ -11,10 +11,7 @@ open class Brain<E : LivingEntity> {
     fun <U> setMemory(type: MemoryModuleType<U>, value: U) { memories[type] = value }
     fun <U : Any> getMemory(type: MemoryModuleType<U>): Optional<U> = Optional.ofNullable(memories[type] as U?)
     fun eraseMemory(type: MemoryModuleType<*>) { memories.remove(type) }
-    fun checkMemory(type: MemoryModuleType<*>, status: MemoryStatus) = when (status) {
-        MemoryStatus.VALUE_PRESENT -> type in memories
-        MemoryStatus.VALUE_ABSENT -> type !in memories
-    }
+    fun checkMemory(type: MemoryModuleType<*>, status: MemoryStatus) = (type in memories) == (status == MemoryStatus.VALUE_PRESENT)
 
     fun interface Provider<E : LivingEntity> { fun makeBrain(): Brain<E> }
 }

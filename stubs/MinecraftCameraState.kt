@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's camera render state.
+// Stand-in: Minecraft.
 package net.minecraft.client.renderer.state
 
 class CameraRenderState

@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's text.
+// Stand-in: Minecraft.
 package net.minecraft.network.chat
 
 data class Component(val key: String) {

@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's registries and positions.
+// Stand-in: Minecraft.
 package net.minecraft.core
 
 import net.minecraft.resources.*

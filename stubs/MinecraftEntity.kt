@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's entities and entity types.
+// Stand-in: Minecraft.
 package net.minecraft.world.entity
 
 import java.util.Random
@@ -18,6 +18,7 @@ abstract class Entity(val type: EntityType<*>, private val level: Level) {
     val id = nextId++
     val random = Random()
     var isAlive = true
+    var isMoving = false
     private var position = Vec3.ZERO
     val entityData = SynchedEntityData.Builder().also { defineSynchedData(it) }.build()
 
@@ -31,20 +32,20 @@ abstract class Entity(val type: EntityType<*>, private val level: Level) {
 
     open fun save(output: ValueOutput): Boolean {
         output.putString("id", "$type")
-        output.putString("pos", "${position.x} ${position.y} ${position.z}")
+        output.data["pos"] = position
         return true
     }
 
-    open fun load(input: ValueInput) = setPos(input.getString("pos").split(" ").map { it.toDouble() }.let { Vec3(it[0], it[1], it[2]) })
+    open fun load(input: ValueInput) = setPos(input.data["pos"] as Vec3)
 
     companion object { var nextId = 1 }
 }
 
 abstract class LivingEntity(type: EntityType<*>, level: Level) : Entity(type, level) {
-    val attributes = DefaultAttributes.suppliers[type] ?: throw IllegalStateException("No attributes for $type")
+    val attributes = DefaultAttributes.suppliers[type]
     val brain: Brain<*> = brainProvider().makeBrain()
 
-    fun getAttributeValue(attribute: Attribute) = attributes.getValue(attribute)
+    fun getAttributeValue(attribute: Attribute) = attributes!!.getValue(attribute)
     open fun getMainArm() = HumanoidArm.RIGHT
     open fun brainProvider(): Brain.Provider<*> = Brain.Provider { Brain<LivingEntity>() }
 }
@@ -55,7 +56,9 @@ abstract class Mob(type: EntityType<*>, level: Level) : LivingEntity(type, level
     open fun customServerAiStep(level: ServerLevel) {}
 
     override fun tick() {
+        val before = position()
         (level() as? ServerLevel)?.let(::customServerAiStep)
+        isMoving = position() != before
     }
 
     companion object { fun createMobAttributes() = AttributeSupplier.Builder() }
@@ -74,13 +77,9 @@ class EntityType<T : Entity>(val builder: Builder<T>, val key: ResourceKey<*>) {
     fun interface EntityFactory<T : Entity> { fun create(type: EntityType<T>, level: Level): T }
 
     class Builder<T : Entity>(val factory: EntityFactory<T>) {
-        var width = 0.6f
-        var height = 1.8f
-        var eyeHeight = 1.62f
-        var clientTrackingRange = 5
-        fun sized(width: Float, height: Float) = apply { this.width = width; this.height = height }
-        fun eyeHeight(eyeHeight: Float) = apply { this.eyeHeight = eyeHeight }
-        fun clientTrackingRange(range: Int) = apply { clientTrackingRange = range }
+        fun sized(width: Float, height: Float) = this
+        fun eyeHeight(eyeHeight: Float) = this
+        fun clientTrackingRange(range: Int) = this
         fun build(key: ResourceKey<*>) = EntityType(this, key)
 
         companion object { fun <T : Entity> of(factory: EntityFactory<T>, category: MobCategory) = Builder(factory) }

@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's feature flags.
+// Stand-in: Minecraft.
 package net.minecraft.world.flag
 
 class FeatureFlagSet

@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's food properties.
+// Stand-in: Minecraft.
 package net.minecraft.world.food
 
 data class FoodProperties(val nutrition: Int) {

@@ -1,11 +1,11 @@
-// Stand-in: Minecraft's menus and slots.
+// Stand-in: Minecraft.
 package net.minecraft.world.inventory
 
 import net.minecraft.world.entity.player.*
 import net.minecraft.world.flag.*
 import net.minecraft.world.item.*
 
-abstract class AbstractContainerMenu(val type: MenuType<*>?, val containerId: Int) {
+abstract class AbstractContainerMenu(val type: MenuType<*>, val containerId: Int) {
     val slots = mutableListOf<Slot>()
     override fun toString() = "${javaClass.simpleName} #$containerId"
 
@@ -13,10 +13,8 @@ abstract class AbstractContainerMenu(val type: MenuType<*>?, val containerId: In
     abstract fun stillValid(player: Player): Boolean
     fun addSlot(slot: Slot) = slot.also { slots += it }
 
-    fun addStandardInventorySlots(inventory: Inventory, left: Int, top: Int) {
-        for (row in 0..2) for (column in 0..8) addSlot(Slot(inventory, 9 + row * 9 + column, left + column * 18, top + row * 18))
-        for (column in 0..8) addSlot(Slot(inventory, column, left + column * 18, top + 58))
-    }
+    // The main inventory, then the hotbar.
+    fun addStandardInventorySlots(inventory: Inventory, left: Int, top: Int) = ((9..35) + (0..8)).forEach { addSlot(Slot(inventory, it)) }
 
     fun moveItemStackTo(stack: ItemStack, start: Int, end: Int, reverse: Boolean): Boolean {
         val slot = (if (reverse) (end - 1 downTo start) else (start until end)).map { slots[it] }.firstOrNull { !it.hasItem() && it.mayPlace(stack) }
@@ -25,7 +23,7 @@ abstract class AbstractContainerMenu(val type: MenuType<*>?, val containerId: In
     }
 }
 
-open class Slot(val inventory: Inventory?, val index: Int, val x: Int, val y: Int) {
+open class Slot(val inventory: Inventory?, val index: Int) {
     open val item get() = inventory!!.items[index]
     open fun set(stack: ItemStack) { inventory!!.items[index] = stack }
     open fun mayPlace(stack: ItemStack) = true

@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's items and creative tabs.
+// Stand-in: Minecraft.
 package net.minecraft.world.item
 
 import java.util.function.Supplier

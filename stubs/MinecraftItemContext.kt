@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's item-use context.
+// Stand-in: Minecraft.
 package net.minecraft.world.item.context
 
 import net.minecraft.core.*

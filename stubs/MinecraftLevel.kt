@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's levels.
+// Stand-in: Minecraft.
 package net.minecraft.world.level
 
 import net.minecraft.world.entity.*

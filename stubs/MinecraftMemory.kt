@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's brain memory types.
+// Stand-in: Minecraft.
 package net.minecraft.world.entity.ai.memory
 
 import com.mojang.serialization.*

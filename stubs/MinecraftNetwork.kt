@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's network buffer.
+// Stand-in: Minecraft.
 package net.minecraft.network
 
 class RegistryFriendlyByteBuf {

@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's vectors.
+// Stand-in: Minecraft.
 package net.minecraft.world.phys
 
 data class Vec3(val x: Double, val y: Double, val z: Double) {

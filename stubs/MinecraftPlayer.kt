@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's player and inventory.
+// Stand-in: Minecraft.
 package net.minecraft.world.entity.player
 
 import net.minecraft.core.*

@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's render states.
+// Stand-in: Minecraft.
 package net.minecraft.client.renderer.entity.state
 
 open class EntityRenderState

@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's render types and task collector.
+// Stand-in: Minecraft.
 package net.minecraft.client.renderer
 
 import java.util.function.Function
@@ -13,4 +13,7 @@ data class RenderType(val name: String, val texture: ResourceLocation) {
 
 object RenderPipelines { val GUI_TEXTURED = "gui_textured" }
 
-class SubmitNodeCollector { fun order(order: Int) = this }
+class SubmitNodeCollector {
+    val submitted = mutableListOf<RenderType>()
+    fun order(order: Int) = this
+}

@@ -1,10 +1,11 @@
-// Stand-in: Minecraft's resource ids and keys.
+// Stand-in: Minecraft.
 package net.minecraft.resources
 
 import net.minecraft.core.*
 
 data class ResourceLocation(val namespace: String, val path: String) {
     override fun toString() = "$namespace:$path"
+    fun asset() = javaClass.getResource("/assets/$namespace/$path") ?: error("missing $this")
 
     companion object {
         fun fromNamespaceAndPath(namespace: String, path: String) = ResourceLocation(namespace, path)
@@ -15,6 +16,5 @@ data class ResourceLocation(val namespace: String, val path: String) {
 data class ResourceKey<T>(val registry: ResourceLocation, val location: ResourceLocation) {
     companion object {
         fun <T> create(registry: ResourceKey<out Registry<T>>, location: ResourceLocation) = ResourceKey<T>(registry.location, location)
-        fun <T> createRegistryKey(name: String) = ResourceKey<Registry<T>>(ResourceLocation("minecraft", "root"), ResourceLocation("minecraft", name))
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's sensor types.
+// Stand-in: Minecraft.
 package net.minecraft.world.entity.ai.sensing
 
 import java.util.function.Supplier

@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's server level and player.
+// Stand-in: Minecraft.
 package net.minecraft.server.level
 
 import java.util.function.Consumer

@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's save data: an in-memory tree.
+// Stand-in: Minecraft.
 package net.minecraft.world.level.storage
 
 import java.util.Optional
@@ -10,5 +10,4 @@ class ValueOutput(val data: MutableMap<String, Any> = LinkedHashMap()) {
 
 class ValueInput(val data: Map<String, Any>) {
     fun child(name: String): Optional<ValueInput> = Optional.ofNullable(data[name] as Map<String, Any>?).map(::ValueInput)
-    fun getString(key: String) = data[key] as String
 }

@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's synced entity data.
+// Stand-in: Minecraft.
 package net.minecraft.network.syncher
 
 import net.minecraft.world.entity.*

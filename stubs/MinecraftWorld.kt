@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's interactions and menu providers.
+// Stand-in: Minecraft.
 package net.minecraft.world
 
 import net.minecraft.world.entity.player.*

@@ -1,4 +1,4 @@
-// Stand-in: DataFixerUpper's Pair.
+// Stand-in: DataFixerUpper.
 package com.mojang.datafixers.util
 
 class Pair<out F, out S>(val first: F, val second: S) {

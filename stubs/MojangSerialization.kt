@@ -1,4 +1,4 @@
-// Stand-in: DataFixerUpper's codecs.
+// Stand-in: DataFixerUpper.
 package com.mojang.serialization
 
 interface Codec<A> {

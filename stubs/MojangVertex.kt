@@ -1,4 +1,4 @@
-// Stand-in: Blaze3D's pose stack.
+// Stand-in: Minecraft.
 package com.mojang.blaze3d.vertex
 
 class PoseStack

@@ -1,4 +1,4 @@
-// Stand-in: NeoForge's client registration events.
+// Stand-in: NeoForge.
 package net.neoforged.neoforge.client.event
 
 import net.minecraft.client.gui.screens.inventory.*

@@ -1,4 +1,4 @@
-// Stand-in: NeoForge's attribute creation event.
+// Stand-in: NeoForge.
 package net.neoforged.neoforge.event.entity
 
 import net.minecraft.world.entity.*

@@ -1,4 +1,4 @@
-// Stand-in: the NeoForge loader's annotations.
+// Stand-in: NeoForge.
 package net.neoforged.fml.common
 
 annotation class Mod(val value: String)

@@ -1,4 +1,4 @@
-// Stand-in: NeoForge's deferred registers.
+// Stand-in: NeoForge.
 package net.neoforged.neoforge.registries
 
 import java.util.function.Function
@@ -45,7 +45,7 @@ open class DeferredRegister<T>(val registryKey: ResourceKey<out Registry<T>>, va
 // Looks its entry up in the game registry, so get() fails before registration.
 open class DeferredHolder<R, T : R>(val registryKey: ResourceKey<out Registry<R>>, val key: ResourceKey<R>) : Supplier<T> {
     val id get() = key.location
-    override fun get() = Registry.of(registryKey).get(id) as T? ?: throw NullPointerException("Trying to access unbound value: $id")
+    override fun get() = Registry.of(registryKey).get(id)!! as T
 }
 
 class DeferredItem<T : Item>(key: ResourceKey<Item>) : DeferredHolder<Item, T>(Registries.ITEM, key), ItemLike { override fun asItem() = get() }

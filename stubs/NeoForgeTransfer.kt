@@ -1,9 +1,7 @@
-// Stand-in: NeoForge's item transfer.
+// Stand-in: NeoForge.
 package net.neoforged.neoforge.transfer.item
 
 import net.minecraft.core.*
-import net.minecraft.core.registries.*
-import net.minecraft.resources.*
 import net.minecraft.world.inventory.*
 import net.minecraft.world.item.*
 import net.minecraft.world.level.*
@@ -28,19 +26,12 @@ open class ItemStacksResourceHandler(val stacks: NonNullList<ItemStack>) {
         onContentsChanged(index, previous)
     }
 
-    fun serialize(output: ValueOutput) = stacks.forEachIndexed { index, stack ->
-        if (!stack.isEmpty) output.child("$index").putString("${stack.item}", "${stack.count}")
-    }
-
-    fun deserialize(input: ValueInput) = stacks.indices.forEach { index ->
-        stacks[index] = input.child("$index").map { child ->
-            child.data.entries.single().let { ItemStack(Registry.of(Registries.ITEM).get(ResourceLocation.parse(it.key)), "${it.value}".toInt()) }
-        }.orElse(ItemStack.EMPTY)
-    }
+    fun serialize(output: ValueOutput) = stacks.forEachIndexed { index, stack -> output.data["$index"] = stack.copy() }
+    fun deserialize(input: ValueInput) = stacks.indices.forEach { stacks[it] = (input.data["$it"] as ItemStack).copy() }
 }
 
-// A menu slot over one index of the handler, which decides what the slot takes.
-class ResourceHandlerSlot(val handler: ItemStacksResourceHandler, val setter: (Int, ItemResource, Int) -> Unit, index: Int, x: Int, y: Int) : Slot(null, index, x, y) {
+// The handler decides what the slot takes.
+class ResourceHandlerSlot(val handler: ItemStacksResourceHandler, val setter: (Int, ItemResource, Int) -> Unit, index: Int, x: Int, y: Int) : Slot(null, index) {
     override val item get() = handler.stacks[index].copy()
     override fun set(stack: ItemStack) = setter(index, ItemResource.of(stack), stack.count)
     override fun mayPlace(stack: ItemStack) = handler.isValid(index, ItemResource.of(stack))

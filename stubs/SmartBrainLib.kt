@@ -1,4 +1,4 @@
-// Stand-in: SmartBrainLib's brain owner.
+// Stand-in: SmartBrainLib.
 package net.tslat.smartbrainlib.api
 
 import net.minecraft.server.level.*

@@ -1,4 +1,4 @@
-// Stand-in: SmartBrainLib's behaviours.
+// Stand-in: SmartBrainLib.
 package net.tslat.smartbrainlib.api.core.behaviour
 
 import com.mojang.datafixers.util.Pair

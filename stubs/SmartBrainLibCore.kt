@@ -1,4 +1,4 @@
-// Stand-in: SmartBrainLib's brain: sensors, then behaviours.
+// Stand-in: SmartBrainLib.
 package net.tslat.smartbrainlib.api.core
 
 import net.minecraft.server.level.*
@@ -15,7 +15,7 @@ class BrainActivityGroup<T : LivingEntity>(vararg val behaviours: ExtendedBehavi
     }
 }
 
-class SmartBrain<E : LivingEntity>(val owner: SmartBrainOwner<E>) : Brain<E>() where E : SmartBrainOwner<E> {
+class SmartBrain<E : LivingEntity>(owner: SmartBrainOwner<E>) : Brain<E>() where E : SmartBrainOwner<E> {
     val sensors = owner.getSensors() as List<ExtendedSensor<E>>
     val behaviours = (owner.getCoreTasks().behaviours.toList() + owner.getIdleTasks().behaviours) as List<ExtendedBehaviour<E>>
 

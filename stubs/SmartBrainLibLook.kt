@@ -1,4 +1,4 @@
-// Stand-in: SmartBrainLib's look behaviour: no head to turn.
+// Stand-in: SmartBrainLib.
 package net.tslat.smartbrainlib.api.core.behaviour.custom.look
 
 import com.mojang.datafixers.util.Pair

@@ -1,4 +1,4 @@
-// Stand-in: SmartBrainLib's idle behaviour.
+// Stand-in: SmartBrainLib.
 package net.tslat.smartbrainlib.api.core.behaviour.custom.misc
 
 import net.minecraft.world.entity.*

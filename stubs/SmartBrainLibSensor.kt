@@ -1,4 +1,4 @@
-// Stand-in: SmartBrainLib's sensors.
+// Stand-in: SmartBrainLib.
 package net.tslat.smartbrainlib.api.core.sensor
 
 import net.minecraft.server.level.*

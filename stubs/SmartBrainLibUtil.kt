@@ -1,4 +1,4 @@
-// Stand-in: SmartBrainLib's brain helpers.
+// Stand-in: SmartBrainLib.
 package net.tslat.smartbrainlib.util
 
 import net.minecraft.world.entity.*

@@ -1,4 +1,4 @@
-// Stand-in: SmartBrainLib's vanilla sensors: nothing to sense.
+// Stand-in: SmartBrainLib.
 package net.tslat.smartbrainlib.api.core.sensor.vanilla
 
 import net.minecraft.world.entity.*
