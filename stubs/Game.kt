@@ -32,7 +32,7 @@ class Game {
     val screens = RegisterMenuScreensEvent()
     val registries = with(Registries) { listOf(MEMORY_MODULE_TYPE, SENSOR_TYPE, ENTITY_TYPE, ITEM, CREATIVE_MODE_TAB, MENU) }
 
-    // As the loader does: the @Mod class gets the mod bus, the @EventBusSubscriber classes are registered on it.
+    // As the loader does.
     init {
         Registry.clear()
         val modsToml = javaClass.getResource("/META-INF/neoforge.mods.toml")!!
@@ -76,7 +76,6 @@ class Game {
         }
     }
 
-    // What the player sees after each action.
     fun state() = "inventory ${player.inventory.items.withIndex().filter { !it.value.isEmpty }.map { "${it.index}=${it.value}" }}, menu ${player.containerMenu}" +
         server.entities.joinToString("") { "\n#${it.id} ${it.type} at ${it.position()} holding ${it.entityData.values.values}" }
 

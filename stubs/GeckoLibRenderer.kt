@@ -19,7 +19,6 @@ abstract class GeoEntityRenderer<T, R>(context: EntityRendererProvider.Context, 
     fun withRenderLayer(layer: GeoRenderLayer<T, Void, R>) = apply { layers += layer }
     abstract fun createRenderState(animatable: T, relatedObject: Void?): R
 
-    // Its render state, its animation controllers, the model, then each layer.
     override fun render(entity: Entity): String {
         val animatable = entity as T
         val renderTasks = SubmitNodeCollector()

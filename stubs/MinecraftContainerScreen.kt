@@ -9,7 +9,6 @@ import net.minecraft.world.inventory.*
 abstract class AbstractContainerScreen<T : AbstractContainerMenu>(menu: T, playerInventory: Inventory, title: Component) {
     val imageWidth = 176
     val imageHeight = 166
-    // Centred on a 480 by 270 screen.
     var leftPos = (480 - imageWidth) / 2
     var topPos = (270 - imageHeight) / 2
     abstract fun renderBg(guiGraphics: GuiGraphics, partialTick: Float, mouseX: Int, mouseY: Int)

@@ -1,11 +1,12 @@
 package dev.norlarix.broomba.ui
 
 import dev.norlarix.broomba.entity.BroombaScreen
+import net.neoforged.api.distmarker.Dist
 import net.neoforged.bus.api.SubscribeEvent
 import net.neoforged.fml.common.EventBusSubscriber
 import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent
 
-@EventBusSubscriber(modid = "broomba")
+@EventBusSubscriber(modid = "broomba", value = [Dist.CLIENT])
 object MenuScreens {
     @SubscribeEvent
     @JvmStatic

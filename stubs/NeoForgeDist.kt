@@ -1,0 +1,4 @@
+// Stand-in: NeoForge.
+package net.neoforged.api.distmarker
+
+enum class Dist { CLIENT }
