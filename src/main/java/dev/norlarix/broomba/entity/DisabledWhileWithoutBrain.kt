@@ -2,7 +2,6 @@ package dev.norlarix.broomba.entity
 
 import com.mojang.datafixers.util.Pair
 import net.minecraft.server.level.ServerLevel
-import net.minecraft.world.entity.LivingEntity
 import net.minecraft.world.entity.ai.memory.MemoryModuleType
 import net.minecraft.world.entity.ai.memory.MemoryStatus
 import net.minecraft.world.entity.ai.memory.WalkTarget
@@ -22,6 +21,6 @@ class DisabledWhileWithoutBrain : ExtendedBehaviour<BroombaEntity>() {
     override fun start(entity: BroombaEntity) {
         // Setting the walk target to its own position with close range 1 holds the entity in
         // place.
-        BrainUtil.setMemory(entity as LivingEntity, MemoryModuleType.WALK_TARGET, WalkTarget(entity.position(), 1.0f, 1))
+        BrainUtil.setMemory(entity, MemoryModuleType.WALK_TARGET, WalkTarget(entity.position(), 1.0f, 1))
     }
 }
