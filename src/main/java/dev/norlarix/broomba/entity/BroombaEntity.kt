@@ -267,9 +267,8 @@ class BroombaEntity(type: EntityType<BroombaEntity>, level: Level, position: Vec
                     if (!didRenderModel) {
                         return
                     }
-                    val hasBrain = renderState.getGeckolibData(hasBrainTicket)
                     // A missing value (null) counts as no brain.
-                    if (true != hasBrain) return;
+                    if (true != renderState.getGeckolibData(hasBrainTicket)) return;
 
                     renderer.buildRenderTask(
                         renderState,
